@@ -64,6 +64,7 @@ public class ADSNetwork {
 	@SuppressLint("NewApi")
 	public LinearLayout banner() {
 		LinearLayout ll = new LinearLayout(context);
+		ll.setGravity(Gravity.CENTER);
 		AdView adView = new AdView(context);		
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// ActionBar.LayoutParams is used only for its gravity constructor, centering the banner
