@@ -72,7 +72,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}
 		
 		favoriButton(friend.active);
-		
+		// Forces the list to rebuild so each row redraws its button from the saved active flag.
+		notifyDataSetChanged();
 	}
 
 	private void favoriButton(boolean isActive) {
@@ -81,9 +82,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		
-		// Forces the list to rebuild so each row redraws its button from the saved active flag.
-		notifyDataSetChanged();
 		
 	}
 	

@@ -3,6 +3,7 @@ package com.lorvevik.wifidisplay.activities;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,12 +52,20 @@ public class MainActivityTest {
 	public void favouriteButtonTogglesSavesAndRedraws() {
 		int[] backgrounds = { R.drawable.favori_on, R.drawable.favori_off };
 		int[] messages = { R.string.message_friend_added, R.string.message_friend_removed };
+		int[] changes = { 0 };
+		list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				changes[0]++;
+			}
+		});
 		for (int i = 0; i < 2; i++) {
 			assertEquals(backgrounds[1 - i], shadowOf(row(i, R.id.btnFriendFavori).getBackground()).getCreatedFromResId());
 			row(i, R.id.btnFriendFavori).performClick();
 			assertEquals(backgrounds[i], shadowOf(row(i, R.id.btnFriendFavori).getBackground()).getCreatedFromResId());
 			assertEquals(list.getContext().getString(messages[i]), ShadowToast.getTextOfLatestToast());
 			assertEquals(i == 0, dataManager.findMyFriend(ids[i]).active);
+			assertEquals(i + 1, changes[0]);
 		}
 	}
 }
