@@ -19,7 +19,7 @@ import com.lorvevik.wifidisplay.activities.MainActivity;
  */
 public class ADSNetwork {
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	
 	public ADSNetwork(Context context) {
@@ -32,22 +32,22 @@ public class ADSNetwork {
 	}
 	
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-	    InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-	    InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+	    interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+	    interstitialAd.loadAd(new AdRequest.Builder().build());
 		
 	    // Listener reloads after every close or load failure, so one interstitial stays armed for
 	    // the object's lifetime; failures retry immediately with no backoff.
-	    InterstitialAd.setAdListener(new AdListener() {
+	    interstitialAd.setAdListener(new AdListener() {
 	         public void onAdClosed() {
 	            super.onAdClosed();
-	            InterstitialAd.loadAd(new AdRequest.Builder().build());
+	            interstitialAd.loadAd(new AdRequest.Builder().build());
 	          }
 
 	          @Override
 	          public void onAdFailedToLoad(int errorCode) {
 	            super.onAdFailedToLoad(errorCode);
-	            InterstitialAd.loadAd(new AdRequest.Builder().build());
+	            interstitialAd.loadAd(new AdRequest.Builder().build());
 	          }
 
 	    });
@@ -57,8 +57,8 @@ public class ADSNetwork {
 	 * Shows nothing unless a load has completed; callers get no signal either way.
 	 */
 	public void showFullInterstitial() {
-		if (InterstitialAd.isLoaded())
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded())
+			interstitialAd.show();
 	}
 	
 	@SuppressLint("NewApi")
