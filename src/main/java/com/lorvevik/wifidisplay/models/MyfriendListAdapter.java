@@ -37,9 +37,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 		// These shared fields point at the most recently built row, so favoriButton after a click
 		// may restyle a different row; notifyDataSetChanged then redraws all rows from data.
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
-		final Myfriend friend = (Myfriend) values.get(position);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
+		final Myfriend friend = values.get(position);
 		friendNameText.setText(friend.firstname + " " + friend.lastname);
 		friendNameText.setSingleLine();
 		
